@@ -147,9 +147,13 @@ public class TreeNodeExample {
 	}
 
 	private boolean hasPathSum(IntTreeNode t, int target) {
-
-		return false;
-
+		if (t == null) {
+			return false;
+		}
+		if (t.left == null && t.right == null) {
+			return t.value == target;
+		}
+		return hasPathSum(t.left, target - t.value) || hasPathSum(t.right, target - t.value);
 	}
 
 	public int findK(int k) {

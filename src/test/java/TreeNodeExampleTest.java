@@ -57,4 +57,14 @@ public class TreeNodeExampleTest {
 		assertEquals(-3, tree(-5, -8, -3, -4).findMax());
 		assertEquals(0, tree().findMax());
 	}
+
+	@Test
+	public void hasPathSumCountsOnlyPathsFromTheRootToALeaf() {
+		TreeNodeExample tree = tree(5, 3, 8, 7);
+		assertTrue(tree.hasPathSum(8));
+		assertTrue(tree.hasPathSum(20));
+		assertFalse(tree.hasPathSum(13));
+		assertFalse(tree.hasPathSum(5));
+		assertFalse(tree().hasPathSum(0));
+	}
 }
