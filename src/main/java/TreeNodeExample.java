@@ -161,7 +161,17 @@ public class TreeNodeExample {
 	}
 
 	private int findK(IntTreeNode current, int k) {
-		return current.value;
+		if (current == null) {
+			return 0;
+		}
+		int lCount = countNodes(current.left);
+		if (k <= lCount) {
+			return findK(current.left, k);
+		} else if (k == lCount + 1) {
+			return current.value;
+		} else {
+			return findK(current.right, k - lCount - 1);
+		}
 	}
 
 	public static void main(String[] args) {

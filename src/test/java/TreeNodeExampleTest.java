@@ -67,4 +67,15 @@ public class TreeNodeExampleTest {
 		assertFalse(tree.hasPathSum(5));
 		assertFalse(tree().hasPathSum(0));
 	}
+
+	@Test
+	public void findKFollowsAscendingOrderAndGivesZeroOutsideIt() {
+		TreeNodeExample tree = tree(5, 3, 8, 1, 5, 9, 4);
+		int[] ascending = { 1, 3, 4, 5, 5, 8, 9 };
+		for (int k = 1; k <= ascending.length; k++) {
+			assertEquals(ascending[k - 1], tree.findK(k));
+		}
+		assertEquals(0, tree.findK(0));
+		assertEquals(0, tree.findK(tree.countNodes() + 1));
+	}
 }
