@@ -146,14 +146,14 @@ public class TreeNodeExample {
 		return hasPathSum(root, target);
 	}
 
-	private boolean hasPathSum(IntTreeNode t, int target) {
-		if (t == null) {
+	private boolean hasPathSum(IntTreeNode current, int target) {
+		if (current == null) {
 			return false;
 		}
-		if (t.left == null && t.right == null) {
-			return t.value == target;
+		if (current.left == null && current.right == null) {
+			return current.value == target;
 		}
-		return hasPathSum(t.left, target - t.value) || hasPathSum(t.right, target - t.value);
+		return hasPathSum(current.left, target - current.value) || hasPathSum(current.right, target - current.value);
 	}
 
 	public int findK(int k) {
